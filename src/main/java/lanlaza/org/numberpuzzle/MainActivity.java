@@ -927,6 +927,23 @@ public class MainActivity extends AppCompatActivity {
             ar[index] = ar[i];
             ar[i] = swap;
         }
+        // Only half of all orders can be solved: on a 3x3 board, the tiles other than the empty
+        // slot 9 must hold an even number of inversions. An odd order is made even by swapping
+        // two tiles that are not the empty slot, so every solvable order stays equally likely.
+        int inversions = 0;
+        for (int i = 0; i < ar.length; i++) {
+            for (int j = i + 1; j < ar.length; j++) {
+                if (ar[i] != 9 && ar[j] != 9 && ar[i] > ar[j]) {
+                    inversions++;
+                }
+            }
+        }
+        if (inversions % 2 == 1) {
+            int a = ar[0] == 9 ? 2 : 0, b = ar[1] == 9 ? 2 : 1;
+            int swap = ar[a];
+            ar[a] = ar[b];
+            ar[b] = swap;
+        }
     }
 
     /**

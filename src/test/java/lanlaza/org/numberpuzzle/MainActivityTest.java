@@ -64,8 +64,8 @@ public class MainActivityTest {
     }
 
     /**
-     * Start resets the count and repaints every cell from the shuffled array. The shuffle is
-     * random, so it is pressed often enough that each cell meets each value.
+     * Start resets the count and repaints every cell from a shuffled, solvable array. The shuffle
+     * is random, so it is pressed often enough that each cell meets each value.
      */
     @Test
     public void startResetsCountAndRepaintsShuffledBoard() {
@@ -80,6 +80,14 @@ public class MainActivityTest {
             int[] sorted = main.array.clone();
             Arrays.sort(sorted);
             assertArrayEquals(new int[]{1, 2, 3, 4, 5, 6, 7, 8, 9}, sorted);
+            // Solvable: the tiles other than the empty cell hold an even number of inversions.
+            int inversions = 0;
+            for (int i = 0; i < 9; i++) {
+                for (int j = i + 1; j < 9; j++) {
+                    inversions += main.array[i] != 9 && main.array[j] != 9 && main.array[i] > main.array[j] ? 1 : 0;
+                }
+            }
+            assertEquals("solvable " + Arrays.toString(main.array), 0, inversions % 2);
             assertBoardShowsArray();
         }
         assertEquals("New", main.btn_start.getText().toString());
