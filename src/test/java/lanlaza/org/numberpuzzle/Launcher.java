@@ -61,6 +61,7 @@ public class Launcher {
     }
 
     private static void print(MainActivity main, Button[] cells) {
+        System.out.println(main.display.getText());
         for (int row = 0; row < 9; row += 3) {
             System.out.println(cell(cells[row]) + cell(cells[row + 1]) + cell(cells[row + 2]));
         }
