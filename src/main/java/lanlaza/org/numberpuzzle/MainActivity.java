@@ -39,21 +39,21 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         // The ad is requested once each time the activity is created and does not touch the game
         // state.
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        clicksView = (TextView) findViewById(R.id.textView2);
-        display = (TextView) findViewById(R.id.textView);
-        btn_start = (Button) findViewById(R.id.button_start);
-        one = (Button) findViewById(R.id.button1);
-        two = (Button) findViewById(R.id.button2);
-        three = (Button) findViewById(R.id.button3);
-        four = (Button) findViewById(R.id.button4);
-        five = (Button) findViewById(R.id.button5);
-        six = (Button) findViewById(R.id.button6);
-        seven = (Button) findViewById(R.id.button7);
-        eight = (Button) findViewById(R.id.button8);
-        nine = (Button) findViewById(R.id.button9);
+        clicksView = findViewById(R.id.textView2);
+        display = findViewById(R.id.textView);
+        btn_start = findViewById(R.id.button_start);
+        one = findViewById(R.id.button1);
+        two = findViewById(R.id.button2);
+        three = findViewById(R.id.button3);
+        four = findViewById(R.id.button4);
+        five = findViewById(R.id.button5);
+        six = findViewById(R.id.button6);
+        seven = findViewById(R.id.button7);
+        eight = findViewById(R.id.button8);
+        nine = findViewById(R.id.button9);
         clicksView.setTextColor(Color.LTGRAY);
         //start game operation
 
