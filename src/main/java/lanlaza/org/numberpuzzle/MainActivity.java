@@ -635,13 +635,13 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Repaints one button. br is the cell value 1..9 and cr is the 1-based button number, i.e.
-     * array index + 1. If either is outside 1..9, no button changes. It uses the same
+     * Repaints one button. value is the cell value 1..9 and position is the 1-based button
+     * number, i.e. array index + 1. If either is outside 1..9, no button changes. It uses the same
      * value-to-string mapping as the repaint on start.
      */
-    void clicked(int br, int cr) {
-        if (cr == 1) {
-            switch (br) {
+    void clicked(int value, int position) {
+        if (position == 1) {
+            switch (value) {
                 case 1:
                     one.setText(R.string.one);
                     break;
@@ -670,8 +670,8 @@ public class MainActivity extends AppCompatActivity {
                     one.setText(R.string.nine);
                     break;
             }
-        } else if (cr == 2) {
-            switch (br) {
+        } else if (position == 2) {
+            switch (value) {
                 case 1:
                     two.setText(R.string.one);
                     break;
@@ -700,8 +700,8 @@ public class MainActivity extends AppCompatActivity {
                     two.setText(R.string.nine);
                     break;
             }
-        } else if (cr == 3) {
-            switch (br) {
+        } else if (position == 3) {
+            switch (value) {
                 case 1:
                     three.setText(R.string.one);
                     break;
@@ -730,8 +730,8 @@ public class MainActivity extends AppCompatActivity {
                     three.setText(R.string.nine);
                     break;
             }
-        } else if (cr == 4) {
-            switch (br) {
+        } else if (position == 4) {
+            switch (value) {
                 case 1:
                     four.setText(R.string.one);
                     break;
@@ -760,8 +760,8 @@ public class MainActivity extends AppCompatActivity {
                     four.setText(R.string.nine);
                     break;
             }
-        } else if (cr == 5) {
-            switch (br) {
+        } else if (position == 5) {
+            switch (value) {
                 case 1:
                     five.setText(R.string.one);
                     break;
@@ -790,8 +790,8 @@ public class MainActivity extends AppCompatActivity {
                     five.setText(R.string.nine);
                     break;
             }
-        } else if (cr == 6) {
-            switch (br) {
+        } else if (position == 6) {
+            switch (value) {
                 case 1:
                     six.setText(R.string.one);
                     break;
@@ -820,8 +820,8 @@ public class MainActivity extends AppCompatActivity {
                     six.setText(R.string.nine);
                     break;
             }
-        } else if (cr == 7) {
-            switch (br) {
+        } else if (position == 7) {
+            switch (value) {
                 case 1:
                     seven.setText(R.string.one);
                     break;
@@ -850,8 +850,8 @@ public class MainActivity extends AppCompatActivity {
                     seven.setText(R.string.nine);
                     break;
             }
-        } else if (cr == 8) {
-            switch (br) {
+        } else if (position == 8) {
+            switch (value) {
                 case 1:
                     eight.setText(R.string.one);
                     break;
@@ -880,8 +880,8 @@ public class MainActivity extends AppCompatActivity {
                     eight.setText(R.string.nine);
                     break;
             }
-        } else if (cr == 9) {
-            switch (br) {
+        } else if (position == 9) {
+            switch (value) {
                 case 1:
                     nine.setText(R.string.one);
                     break;
