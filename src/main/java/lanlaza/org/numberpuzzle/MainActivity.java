@@ -627,8 +627,7 @@ public class MainActivity extends AppCompatActivity {
     void Check_for_win() {
         if (array[0] == 1 && array[1] == 2 && array[2] == 3 && array[3] == 4 && array[4] == 5 && array[5] == 6 && array[6] == 7 && array[7] == 8 && array[8] == 9) {
             // A new Intent is started on each win, so the activity stays open underneath.
-            Intent inew = new Intent(this, Pop.class);
-            startActivity(inew);
+            startActivity(new Intent(this, Pop.class));
         } else {
             display.setText("");
         }
